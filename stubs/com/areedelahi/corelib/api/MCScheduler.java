@@ -1,0 +1,17 @@
+// Stand-in: runs tasks when due.
+package com.areedelahi.corelib.api;
+
+import java.util.*;
+
+public class MCScheduler {
+    private final Map<Long, List<Runnable>> tasks = new HashMap<>();
+    private long now;
+
+    public void runTask(Runnable task) { runTaskLater(task, 1L); }
+    public void runTaskLater(Runnable task, long ticks) { tasks.computeIfAbsent(now + ticks, due -> new ArrayList<>()).add(task); }
+
+    public void tick() {
+        List<Runnable> due = tasks.remove(++now);
+        if (due != null) due.forEach(Runnable::run);
+    }
+}
