@@ -8,7 +8,7 @@ public class MCScheduler {
     private long now;
 
     public void runTask(Runnable task) { runTaskLater(task, 1L); }
-    public void runTaskLater(Runnable task, long ticks) { tasks.computeIfAbsent(now + ticks, due -> new ArrayList<>()).add(task); }
+    public void runTaskLater(Runnable task, long ticks) { tasks.computeIfAbsent(now + Math.max(ticks, 1), due -> new ArrayList<>()).add(task); }
 
     public void tick() {
         List<Runnable> due = tasks.remove(++now);
