@@ -33,7 +33,8 @@ public class GeyserFixesModTest {
         Action move = Action.MOVE_TO_OTHER_INVENTORY;
         MCInventoryClickEvent fixed = click(true, move, SlotType.CONTAINER, TOP, stone);
         assertTrue(fixed.isCancelled());
-        assertEquals(32, fixed.getCurrentItem().getAmount());
+        assertNull(fixed.getCurrentItem());
+        assertEquals(32, BOTTOM.items.get(0).getAmount());
         assertEquals(1, fixed.getPlayer().inventoryUpdates);
 
         MCInventoryClickEvent[] passed = {
@@ -59,13 +60,10 @@ public class GeyserFixesModTest {
         assertEquals(new MCLocation("ResourceKey[minecraft:dimension / minecraft:the_nether]", 10.5, 64, -3, 90f, 15f), player.getLocation());
         MCApi.getScheduler().tick();
         assertSame(start, player.getLocation());
-    }
 
-    @Test
-    public void aliasFromNether() {
-        MCPlayer player = player(true, "minecraft:the_nether");
-        MCApi.getCommandManager().dispatch(player, "r");
-        assertEquals("ResourceKey[minecraft:dimension / minecraft:the_end]", player.getLocation().getWorldName());
+        MCPlayer fromNether = player(true, "minecraft:the_nether");
+        MCApi.getCommandManager().dispatch(fromNether, "r");
+        assertTrue(fromNether.getLocation().getWorldName().endsWith("minecraft:the_end]"));
     }
 
     @Test
@@ -83,11 +81,11 @@ public class GeyserFixesModTest {
         MCPlayer bedrock = player(true, ""), java = player(false, "");
         MCApi.getEventManager().callPlayerSpawnEvent(new MCPlayerEvent(bedrock));
         MCApi.getEventManager().callPlayerSpawnEvent(new MCPlayerEvent(java));
-        assertFalse(java.isInvulnerable());
+        assertFalse(java.invulnerable);
         for (int i = 0; i < 99; i++) MCApi.getScheduler().tick();
-        assertTrue(bedrock.isInvulnerable());
+        assertTrue(bedrock.invulnerable);
         MCApi.getScheduler().tick();
-        assertFalse(bedrock.isInvulnerable());
+        assertFalse(bedrock.invulnerable);
     }
 
     @Test

@@ -3,8 +3,7 @@ package com.areedelahi.corelib.api;
 
 import com.areedelahi.corelib.api.command.MCCommandManager;
 import com.areedelahi.corelib.api.location.MCLocation;
-import java.io.FileReader;
-import java.io.IOException;
+import java.io.*;
 
 public class MCApi {
     private static final MCEventManager EVENT_MANAGER = new MCEventManager();
@@ -21,7 +20,7 @@ public class MCApi {
         try (FileReader reader = new FileReader("config/" + name + ".properties")) {
             config.load(reader);
         } catch (IOException missingFile) {
-            // every key gives its default
+            // defaults apply
         }
         return config;
     }

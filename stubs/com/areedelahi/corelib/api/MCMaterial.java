@@ -1,4 +1,4 @@
 // Stand-in: item types.
 package com.areedelahi.corelib.api;
 
-public enum MCMaterial { UNKNOWN, STONE, SHIELD, TORCH }
+public enum MCMaterial { UNKNOWN, STONE }

@@ -26,7 +26,7 @@ public class InventoryShiftClickListener {
         if (clickedInv == null) return; 
 
         MCInventory topInv = event.getTopInventory();
-        event.getBottomInventory();
+        MCInventory bottomInv = event.getBottomInventory();
         MCItemStack clickedItem = event.getCurrentItem();
 
         if (clickedItem == null || clickedItem.getType() == MCMaterial.UNKNOWN) return;
@@ -48,16 +48,15 @@ public class InventoryShiftClickListener {
         }
 
         if (movingToPlayerMain) {
-            // Cancel the move, put the item back into the clicked slot and resync the client
+            // Cancel the move, move the item into the player's inventory and resync the client
             event.setCancelled(true);
-            // A copy of the same stack is written back, so the slot keeps its contents.
+            // A copy goes to the player's inventory, and what does not fit stays in the slot.
             // updateInventory then overwrites the client's own view.
             MCItemStack toMove = clickedItem.clone(); 
             
-            int amountToMove = toMove.getAmount();
+            int amountToMove = bottomInv.addItem(toMove);
 
-            // A stack amount of zero or less clears the slot instead of writing an empty stack
-            // back.
+            // When nothing is left over, the slot is cleared instead of holding an empty stack.
             if (amountToMove <= 0) {
                 event.setCurrentItem(null);
             } else {

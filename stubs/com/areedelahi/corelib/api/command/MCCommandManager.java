@@ -8,11 +8,5 @@ public class MCCommandManager {
     private final Map<String, BiConsumer<Object, Object>> commands = new HashMap<>();
 
     public void registerCommand(String name, BiConsumer<Object, Object> handler) { commands.put(name, handler); }
-
-    public boolean dispatch(Object sender, String name, String... args) {
-        BiConsumer<Object, Object> handler = commands.get(name);
-        if (handler == null) return false;
-        handler.accept(sender, args);
-        return true;
-    }
+    public void dispatch(Object sender, String name, String... args) { commands.get(name).accept(sender, args); }
 }

@@ -12,7 +12,7 @@ public class MCPlayer {
     private final UUID uniqueId = UUID.randomUUID();
     private MCLocation location;
     private MCItemStack mainHand, offHand;
-    private boolean invulnerable;
+    public boolean invulnerable;
     public int inventoryUpdates;
 
     public MCPlayer(String name, boolean bedrock, MCLocation location) {
@@ -32,6 +32,5 @@ public class MCPlayer {
     public void setItemInMainHand(MCItemStack item) { mainHand = item; }
     public MCItemStack getItemInOffHand() { return offHand; }
     public void setItemInOffHand(MCItemStack item) { offHand = item; }
-    public boolean isInvulnerable() { return invulnerable; }
     public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
 }
