@@ -46,19 +46,17 @@ public class GeyserFixesMod implements ModInitializer {
         commandManager.registerCommand("chunkreload", (sender, args) -> {
             chunkReloadCommand.execute((MCPlayer) sender, (String[]) args);
         });
-        MCCommandManager aliasCommandManager = MCApi.getCommandManager();
         ChunkReloadCommand aliasCommand = new ChunkReloadCommand();
 
         // "r" runs the same behaviour as /chunkreload. ChunkReloadCommand holds no state, so a
         // separate instance acts identically.
-        aliasCommandManager.registerCommand("r", (sender, args) -> {
+        commandManager.registerCommand("r", (sender, args) -> {
             aliasCommand.execute((MCPlayer) sender, (String[]) args);
         });
 
         // ── /offhand Command ──────────────────────────────────────────────────
-        MCCommandManager offhandCommandManager = MCApi.getCommandManager();
         OffhandCommand offhandCommand = new OffhandCommand();
-        offhandCommandManager.registerCommand("offhand", (sender, args) -> {
+        commandManager.registerCommand("offhand", (sender, args) -> {
             offhandCommand.execute((MCPlayer) sender, (String[]) args);
         });
 
