@@ -17,7 +17,6 @@ public class ChunkReloadCommand {
         
         // These keys are passed to createLocation as they are. The current world counts as the
         // Nether only if its name contains "the_nether".
-        String overworldKey = "ResourceKey[minecraft:dimension / minecraft:overworld]";
         String netherKey = "ResourceKey[minecraft:dimension / minecraft:the_nether]";
         String endKey = "ResourceKey[minecraft:dimension / minecraft:the_end]";
 
