@@ -54,13 +54,13 @@ public class InventoryShiftClickListener {
             // updateInventory then overwrites the client's own view.
             MCItemStack toMove = clickedItem.clone(); 
             
-            int amountToMove = bottomInv.addItem(toMove);
+            int amountLeft = bottomInv.addItem(toMove);
 
             // When nothing is left over, the slot is cleared instead of holding an empty stack.
-            if (amountToMove <= 0) {
+            if (amountLeft <= 0) {
                 event.setCurrentItem(null);
             } else {
-                toMove.setAmount(amountToMove);
+                toMove.setAmount(amountLeft);
                 event.setCurrentItem(toMove);
             }
             player.updateInventory();
